@@ -35,7 +35,7 @@ public class ConfigurationRS {
         this.reservedSlots = getConfig().getInt("slots.reserved");
 
         // Built once at load: '&' codes become colours, <n> becomes a newline and <reserved>
-        // becomes the count, so 4 gives "4".
+        // becomes the count.
         this.kickMessage = ChatColor.translateAlternateColorCodes('&', getConfig().getString("kick.message"))
                 .replace("<n>", "\n")
                 .replace("<reserved>", String.valueOf(getReservedSlots()));
